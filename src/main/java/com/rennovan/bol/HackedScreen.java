@@ -193,7 +193,7 @@ public static final int CUSTOM_PROGRESS_DIALOG     = 0;
 								}
 							});
 						}
-						if (progressBarStatus == 99) {
+						if (progressBarStatus >= 99) {
 							progressDialog.dismiss();
 						}
 					}

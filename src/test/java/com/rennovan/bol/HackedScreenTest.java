@@ -81,6 +81,22 @@ public class HackedScreenTest {
 	}
 
 	@Test
+	public void installCountsUpThenFailsAndCloses() throws Exception {
+		HackedScreen activity = launch().get();
+		Dialog dialog = download(activity);
+		dialog.findViewById(R.id.button2).performClick();
+		Dialog installing = ShadowDialog.getLatestDialog();
+		assertTrue(installing.isShowing());
+		activity.progressBarStatus = 97;
+		for (int i = 0; i < 300 && installing.isShowing(); i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals("Install failed,Please try Again", ShadowToast.getTextOfLatestToast());
+		assertFalse(installing.isShowing());
+	}
+
+	@Test
 	public void backFinishes() throws Exception {
 		HackedScreen activity = launch().get();
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
