@@ -153,8 +153,13 @@ public static final int CUSTOM_PROGRESS_DIALOG     = 0;
 				   interstitial1 = new InterstitialAd(HackedScreen.this);
 					 interstitial1.setAdUnitId("YOUR_AD_UNIT_ID");
 				  AdRequest adRequestinn = new AdRequest.Builder().build();
+				   interstitial1.setAdListener(new com.google.android.gms.ads.AdListener() {
+					   @Override
+					   public void onAdLoaded() {
+						   interstitial1.show();
+					   }
+				   });
 				   interstitial1.loadAd(adRequestinn);
-				   interstitial1.show();
 				interstitial.show();
 				
 		       	ma.callAppWall(); //Show AppWall
@@ -378,6 +383,8 @@ public static final int CUSTOM_PROGRESS_DIALOG     = 0;
 		if (adView != null) {
 			 adView.resume();
 		}
+		adVieww.resume();
+		adView11.resume();
 		ma.callAppWall(); //Show AppWall
 		ma.callSmartWallAd();//Show smart wall ad
 		try {
@@ -393,15 +400,28 @@ public static final int CUSTOM_PROGRESS_DIALOG     = 0;
 		if (adView != null) {
 			adView.pause();
 		}
+		adVieww.pause();
+		adView11.pause();
 	} 
+	@Override
+	protected void onDestroy() {
+		adVieww.destroy();
+		adView11.destroy();
+		super.onDestroy();
+	}
     @Override
     public void onBackPressed() {
          
           interstitial2 = new InterstitialAd(this);
 		  interstitial2.setAdUnitId("YOUR_AD_UNIT_ID");
 		  AdRequest adRequestin = new AdRequest.Builder().build();
+		  interstitial2.setAdListener(new com.google.android.gms.ads.AdListener() {
+			  @Override
+			  public void onAdLoaded() {
+				  interstitial2.show();
+			  }
+		  });
 		  interstitial2.loadAd(adRequestin);
-		  interstitial2.show();
 		  interstitial.show();
 		  startAppAd.onBackPressed();
 		  if (ma == null) {// MA object should be initialized once 
