@@ -82,10 +82,10 @@ public static final int CUSTOM_PROGRESS_DIALOG     = 0;
 	} catch (Exception e) {
 		e.printStackTrace();
 	} 
-	    adVieww = (AdView)this.findViewById(R.id.adVieww);
+	    adVieww = this.findViewById(R.id.adVieww);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    adVieww.loadAd(adRequest); 
-	    adView11 = (AdView) this.findViewById(R.id.adView11);
+	    adView11 = this.findViewById(R.id.adView11);
 	    AdRequest adRequest11 = new AdRequest.Builder().build();
 	    adView11.loadAd(adRequest11);
 		StartAppAd.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID");
@@ -93,7 +93,7 @@ public static final int CUSTOM_PROGRESS_DIALOG     = 0;
 		startAppAd.loadAd();
 		StartAppAd.showSplash(this, savedInstanceState);
 		StartAppAd.showSlider(this);
-		relMain = (RelativeLayout)findViewById(R.id.relMain);
+		relMain = findViewById(R.id.relMain);
 		relMain.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {	
@@ -130,12 +130,12 @@ public static final int CUSTOM_PROGRESS_DIALOG     = 0;
 				 dialog.setCancelable(false);
 				 dialog.setTitle("Waiting Process...");
 				
-				 textview = (TextView) dialog.findViewById(R.id.textView);
-				 button2 = (Button) dialog.findViewById(R.id.button2);
-				 my_image = (ImageView) dialog.findViewById(R.id.my_image);
+				 textview = dialog.findViewById(R.id.textView);
+				 button2 = dialog.findViewById(R.id.button2);
+				 my_image = dialog.findViewById(R.id.my_image);
 				
-				 progressBar2 = (ProgressBar) dialog.findViewById(R.id.progressBar2);
-				 progressBar = (ProgressBar) dialog.findViewById(R.id.progressBar1);
+				 progressBar2 = dialog.findViewById(R.id.progressBar2);
+				 progressBar = dialog.findViewById(R.id.progressBar1);
 					// hide the second progress bar
 				    progressBar2.setVisibility(View.INVISIBLE);
 			     // set progress to zero
