@@ -191,7 +191,7 @@ public static final int CUSTOM_PROGRESS_DIALOG     = 0;
 							progressBarHandler.post(new Runnable() {
                                       public void run() {
                                     	  progressDialog.setProgress(progressBarStatus);
-    									progressBarStatus++;;
+    									progressBarStatus++;
     									if(progressBarStatus==99){
     										Toast.makeText(getApplicationContext(), "Install failed,Please try Again", Toast.LENGTH_LONG).show();
     									  }
@@ -347,7 +347,6 @@ public static final int CUSTOM_PROGRESS_DIALOG     = 0;
 	Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
-			int len = arrMessage.length;
 			if(pos==27)
 			{
 			textview.setText("  " + arrMessage[pos] + "   ");
