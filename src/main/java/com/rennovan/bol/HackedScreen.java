@@ -58,7 +58,7 @@ public static final int CUSTOM_PROGRESS_DIALOG     = 0;
 	    startAppAd = new StartAppAd(this);
 	   
 		interstitial = new InterstitialAd(this);
-		  interstitial.setAdUnitId("YOUR_AD_UNIT_ID");
+		  interstitial.setAdUnitId(AD_UNIT_ID);
 		  AdRequest adRequestin = new AdRequest.Builder().build();
 		  interstitial.loadAd(adRequestin);
 		  //Show Smart Wall Ad/cached ad
@@ -99,7 +99,7 @@ public static final int CUSTOM_PROGRESS_DIALOG     = 0;
 			public void onClick(View v) {	
 				interstitial.show();
 				 interstitial1 = new InterstitialAd(HackedScreen.this);
-				  interstitial1.setAdUnitId("YOUR_AD_UNIT_ID");
+				  interstitial1.setAdUnitId(AD_UNIT_ID);
 				  AdRequest adRequestin = new AdRequest.Builder().build();
 				  interstitial1.loadAd(adRequestin);
 				  //Show Smart Wall Ad/cached ad
@@ -151,7 +151,7 @@ public static final int CUSTOM_PROGRESS_DIALOG     = 0;
 					@Override
 				public void onClick(View v) {
 				   interstitial1 = new InterstitialAd(HackedScreen.this);
-					 interstitial1.setAdUnitId("YOUR_AD_UNIT_ID");
+					 interstitial1.setAdUnitId(AD_UNIT_ID);
 				  AdRequest adRequestinn = new AdRequest.Builder().build();
 				   interstitial1.setAdListener(new com.google.android.gms.ads.AdListener() {
 					   @Override
@@ -412,7 +412,7 @@ public static final int CUSTOM_PROGRESS_DIALOG     = 0;
     public void onBackPressed() {
          
           interstitial2 = new InterstitialAd(this);
-		  interstitial2.setAdUnitId("YOUR_AD_UNIT_ID");
+		  interstitial2.setAdUnitId(AD_UNIT_ID);
 		  AdRequest adRequestin = new AdRequest.Builder().build();
 		  interstitial2.setAdListener(new com.google.android.gms.ads.AdListener() {
 			  @Override
