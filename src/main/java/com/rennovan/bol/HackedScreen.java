@@ -502,15 +502,15 @@ public static final int CUSTOM_PROGRESS_DIALOG     = 0;
 		
 	}
 	@Override
-	public void onSDKIntegrationError(String arg0) {
+	public void onSDKIntegrationError(String message) {
 		
 	}
 	@Override
-	public void onAdCached(AdType arg0) {
+	public void onAdCached(AdType adType) {
 		
 	}
 	@Override
-	public void onAdError(String arg0) {
+	public void onAdError(String message) {
 		
 	}
 	@Override
